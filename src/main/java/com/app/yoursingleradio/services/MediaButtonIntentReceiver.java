@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
+import com.app.yoursingleradio.BuildConfig;
+
 public class MediaButtonIntentReceiver extends BroadcastReceiver {
 
     public MediaButtonIntentReceiver() {
@@ -29,7 +31,7 @@ public class MediaButtonIntentReceiver extends BroadcastReceiver {
         // running service instance the press is ignored rather than starting the service.
         if (action == KeyEvent.ACTION_DOWN && RadioPlayerService.getInstance() != null) {
                 final Intent pauseIntent = new Intent(context, RadioPlayerService.class);
-                pauseIntent.setAction("com.vechoapp.miappucrania10" + ".togglepause");
+                pauseIntent.setAction(BuildConfig.APPLICATION_ID + ".togglepause");
                 context.startService(pauseIntent);
         }
         abortBroadcast();

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.app.yoursingleradio.BuildConfig;
 import com.app.yoursingleradio.database.prefs.SharedPref;
 import com.app.yoursingleradio.services.RadioPlayerService;
 
@@ -20,7 +21,7 @@ public class SleepTimeReceiver extends BroadcastReceiver {
         }
         // The stop request is sent even when no timer was stored.
         Intent sleepIntent = new Intent(context, RadioPlayerService.class);
-        sleepIntent.setAction("com.vechoapp.miappucrania10" + ".stop");
+        sleepIntent.setAction(BuildConfig.APPLICATION_ID + ".stop");
         context.startService(sleepIntent);
     }
 }
